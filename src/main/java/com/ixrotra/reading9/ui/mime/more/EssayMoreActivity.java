@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lsramy.hmkp.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.reading9.adapter.EssayVerticalAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists essays in a single-column list. Tapping an item opens that essay in EssayShowActivity.
  */
-public class EssayMoreActivity extends WrapperBaseActivity<ActivityEssayMoreBinding, ILil_2> {
+public class EssayMoreActivity extends WrapperBaseActivity<ActivityEssayMoreBinding, BasePresenter> {
 
     public static List<EssayEntity> essayList;
     private EssayVerticalAdapter essayVerticalAdapter;
@@ -43,9 +43,9 @@ public class EssayMoreActivity extends WrapperBaseActivity<ActivityEssayMoreBind
         binding.setOnClickListener(this::onClickCallback);
         // This relies on initView having run first, because essayVerticalAdapter is created only
         // there.
-        essayVerticalAdapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        essayVerticalAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position, Object entity) {
+            public void onItemClick(View view, int position, Object entity) {
                 EssayEntity essayEntity = (EssayEntity) entity;
                 EssayShowActivity.start(mContext, essayEntity);
             }
@@ -60,7 +60,7 @@ public class EssayMoreActivity extends WrapperBaseActivity<ActivityEssayMoreBind
 
         // The DAO query is called with 15. The result is kept in the static essayList and handed
         // to the adapter.
-        essayList = DatabaseManager.getInstance(mContext).getEssayDao().IL1Iii(15);
+        essayList = DatabaseManager.getInstance(mContext).getEssayDao().queryList(15);
         essayVerticalAdapter = new EssayVerticalAdapter(mContext, essayList, R.layout.item_essay_vertical, 0);
 
         // A GridLayoutManager with a span count of 1 lays the items out as a plain vertical list.

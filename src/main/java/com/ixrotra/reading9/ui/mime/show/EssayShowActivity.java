@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lsramy.hmkp.R;
-import com.viterbi.basecore.I1I_2;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.ixrotra.reading9.adapter.EssayVerticalAdapter;
 import com.ixrotra.reading9.databinding.ActivityEssayShowBinding;
@@ -16,7 +16,7 @@ import com.ixrotra.reading9.entitys.EssayEntity;
 
 import java.util.List;
 
-public class EssayShowActivity extends WrapperBaseActivity<ActivityEssayShowBinding, ILil_2> {
+public class EssayShowActivity extends WrapperBaseActivity<ActivityEssayShowBinding, BasePresenter> {
 
     public static List<EssayEntity> essayList;
     private EssayVerticalAdapter essayVerticalAdapter;
@@ -52,8 +52,8 @@ public class EssayShowActivity extends WrapperBaseActivity<ActivityEssayShowBind
         binding.tvEssayShowContent.setText(essayEntity.getContent());
 
 
-        I1I_2.I丨L().Ll丨1(this, binding.container);
-        I1I_2.I丨L().ILL(this);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
+        BaseCoreManager.getInstance().register(this);
 
     }
 

@@ -5,15 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lsramy.hmkp.R;
-import com.viterbi.basecore.I1I_2;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.ixrotra.reading9.databinding.ActivityNovelShowBinding;
 import com.ixrotra.reading9.entitys.NovelEntity;
 
-public class NovelShowActivity extends WrapperBaseActivity<ActivityNovelShowBinding, ILil_2> {
+public class NovelShowActivity extends WrapperBaseActivity<ActivityNovelShowBinding, BasePresenter> {
 
     /**
      * Works the same way as EssayShowActivity: the novel travels as Gson JSON under the
@@ -44,11 +45,11 @@ public class NovelShowActivity extends WrapperBaseActivity<ActivityNovelShowBind
         binding.tvNovelShowContent.setText(novelEntity.getContent());
 
         // Loads the cover image from getImgUrl into ivNovelShowImg.
-        com.bumptech.glide.ILil_2.iIlLiL(this).lI丨lii(novelEntity.getImgUrl()).LiL1(binding.ivNovelShowImg);
+        Glide.with(this).load(novelEntity.getImgUrl()).into(binding.ivNovelShowImg);
 
 
-        I1I_2.I丨L().Ll丨1(this, binding.container);
-        I1I_2.I丨L().ILL(this);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
+        BaseCoreManager.getInstance().register(this);
     }
 
     @Override

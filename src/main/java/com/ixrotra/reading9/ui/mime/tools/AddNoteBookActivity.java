@@ -9,10 +9,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lsramy.hmkp.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.lu4e28Li1LL.Lil;
 import com.ixrotra.reading9.dao.DatabaseManager;
 import com.ixrotra.reading9.databinding.ActivityAddNoteBookBinding;
@@ -28,7 +29,7 @@ import java.util.List;
  * Creates a note, or edits one when a NoteBookEntity arrives as the Serializable "entitys" extra.
  * On save it returns RESULT_OK with the save time in the "create" extra.
  */
-public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding, ILil_2> {
+public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding, BasePresenter> {
 
     private int etCount = 0;
     private String imagePath;
@@ -91,7 +92,7 @@ public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding
                                             // empty result leaves the previous cover in place.
                                             if (resultPhotos != null && resultPhotos.size() > 0) {
                                                 imagePath = resultPhotos.get(0).I1I;
-                                                com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(imagePath).LiL1(binding.ivImageAddImg);
+                                                Glide.with(mContext).load(imagePath).into(binding.ivImageAddImg);
                                             }
                                         }
 
@@ -165,7 +166,7 @@ public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding
         // imagePath is restored so the cover check passes when an edited note is saved without
         // choosing a new image.
         imagePath = entity.getImgPath();
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(imagePath).LiL1(binding.ivImageAddImg);
+        Glide.with(mContext).load(imagePath).into(binding.ivImageAddImg);
         binding.tvAddTime.setText(VTBTimeUtils.formatDateTime(entity.getLastModified()));
     }
 

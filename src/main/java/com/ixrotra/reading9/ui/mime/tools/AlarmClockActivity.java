@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lsramy.hmkp.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.reading9.databinding.ActivityAlarmClockBinding;
 
 import java.util.Timer;
@@ -23,7 +23,7 @@ import java.util.TimerTask;
 /**
  * A countdown timer that works in seconds. The default is 1500 s, shown as 25:00.
  */
-public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, ILil_2> {
+public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, BasePresenter> {
 
 
     private boolean isPlaying;

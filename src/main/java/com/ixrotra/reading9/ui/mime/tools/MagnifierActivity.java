@@ -23,9 +23,9 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.lsramy.hmkp.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.lu4e28Li1LL.Lil;
 import com.ixrotra.reading9.databinding.ActivityMagnifierBinding;
 import com.ixrotra.reading9.utils.VTBStringUtils;
@@ -37,7 +37,7 @@ import java.util.concurrent.ExecutionException;
  * Full-screen camera preview used as a magnifier, with zoom, torch and a lock that freezes a
  * captured frame in place of the live preview.
  */
-public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, ILil_2> {
+public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, BasePresenter> {
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private Preview preview;
     private ImageCapture imageCapture;
@@ -99,7 +99,7 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, IL
             startCamera();
         }
 
-        I1I_2.I丨L().ILL(this);
+        BaseCoreManager.getInstance().register(this);
     }
 
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lsramy.hmkp.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.reading9.adapter.AddNoteBookAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Shows saved notebook entries in a two-column grid and reloads them on every resume.
  */
-public class NoteBookActivity extends BaseActivity<ActivityNoteBookBinding, ILil_2> implements IL1Iii_2 {
+public class NoteBookActivity extends BaseActivity<ActivityNoteBookBinding, BasePresenter> implements IL1Iii_2 {
 
     private AddNoteBookAdapter adapter;
     private List<NoteBookEntity> listAda;
@@ -41,9 +41,9 @@ public class NoteBookActivity extends BaseActivity<ActivityNoteBookBinding, ILil
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 NoteBookEntity entity = (NoteBookEntity) o;
                 Intent intent = new Intent(mContext, AddNoteBookActivity.class);
                 intent.putExtra("entitys",entity);
@@ -69,7 +69,7 @@ public class NoteBookActivity extends BaseActivity<ActivityNoteBookBinding, ILil
         adapter = new AddNoteBookAdapter(mContext, listAda, R.layout.item_note_book, this);
         binding.rvNoteBook.setAdapter(adapter);
 
-        I1I_2.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class NoteBookActivity extends BaseActivity<ActivityNoteBookBinding, ILil
         Observable.create(new ObservableOnSubscribe<List<NoteBookEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<NoteBookEntity>> emitter) throws Exception {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getNoteBookDao().IL1Iii());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getNoteBookDao().queryAll());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -45,17 +45,17 @@ public class InputTranslateActivity extends BaseActivity<ActivityInputTranslateB
         binding.ivCopyTwo.setOnClickListener(this);
         binding.spinnerOne.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int oldIndex, String oldItem) {
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String newItem) {
                 // getKey maps the selected language name to its code; names it does not know
                 // become "zh".
-                form = VTBStringUtils.getKey(oldItem);
+                form = VTBStringUtils.getKey(newItem);
 
             }
         });
         binding.spinnerTwo.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int oldIndex, String oldItem) {
-                to = VTBStringUtils.getKey(oldItem);
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String newItem) {
+                to = VTBStringUtils.getKey(newItem);
 
             }
         });

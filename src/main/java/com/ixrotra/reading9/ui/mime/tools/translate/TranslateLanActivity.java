@@ -27,6 +27,7 @@ public class TranslateLanActivity extends WrapperBaseActivity<ActivityLanguageTr
 
     @Override
     public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override

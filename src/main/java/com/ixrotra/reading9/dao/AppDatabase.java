@@ -1,0 +1,17 @@
+package com.ixrotra.reading9.dao;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import com.ixrotra.reading9.entitys.EssayEntity;
+import com.ixrotra.reading9.entitys.LocalBookEntity;
+import com.ixrotra.reading9.entitys.NoteBookEntity;
+
+@Database(entities = {EssayEntity.class, NoteBookEntity.class, LocalBookEntity.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract EssayDao essayDao();
+
+    public abstract NoteBookDao noteBookDao();
+
+    public abstract LocalBookDao localBookDao();
+}

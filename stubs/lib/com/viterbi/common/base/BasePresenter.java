@@ -1,0 +1,5 @@
+// Stands in for the maker's base library.
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}

@@ -1,0 +1,10 @@
+// Stands in for the maker's base library.
+package com.viterbi.common.base;
+
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoadingDialog();
+
+    void hideLoading();
+}

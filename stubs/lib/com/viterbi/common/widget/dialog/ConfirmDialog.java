@@ -1,0 +1,10 @@
+// Stands in for the maker's base library.
+package com.viterbi.common.widget.dialog;
+
+public class ConfirmDialog {
+    public interface OnDialogClickListener {
+        void confirm();
+
+        void cancel();
+    }
+}
