@@ -66,6 +66,7 @@ public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, 
                                     if (time <= 0) {
                                         timer.cancel();
                                         isPlaying = false;
+                                        binding.ivFqzKs.setImageResource(R.mipmap.aa_gj_ks);
                                         showTimeUpDialog();
                                     }
 
