@@ -148,6 +148,8 @@ public class NoteBookTest extends AppTestBase {
         assertEquals("请输入内容", toast());
         assertTrue(dao().queryAll().isEmpty());
         assertFalse(add.isFinishing());
+        click(add.findViewById(R.id.iv_title_back));
+        assertTrue(add.isFinishing());
     }
 
     @Test

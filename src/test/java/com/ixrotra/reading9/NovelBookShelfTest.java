@@ -189,6 +189,8 @@ public class NovelBookShelfTest extends AppTestBase {
         assertEquals("请输入书名", toast());
         assertTrue(dao().queryAll().isEmpty());
         assertFalse(add.isFinishing());
+        click(add.findViewById(R.id.iv_title_back));
+        assertTrue(add.isFinishing());
     }
 
     @Test

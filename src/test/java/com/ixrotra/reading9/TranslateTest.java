@@ -72,6 +72,8 @@ public class TranslateTest extends AppTestBase {
         assertEquals("请先输入需要翻译的文字", toast());
         Thread.sleep(200);
         assertEquals(sent, server.requests());
+        click(t.findViewById(R.id.iv_title_back));
+        assertTrue(t.isFinishing());
     }
 
     @Test
