@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +75,13 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         return started(from, type).get();
+    }
+
+    /** Answers the activity that a asked a result of, checking its action. */
+    protected static void answer(Activity a, String action, Uri uri) {
+        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(action, asked.getAction());
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** The latest toast's text, also for toasts that show a custom view. */

@@ -22,7 +22,6 @@ import com.lsramy.hmkp.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -79,10 +78,7 @@ public class NoteBookTest extends AppTestBase {
     static void pickCover(Activity add) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         click(add.findViewById(R.id.iv_title_right1));
-        ShadowActivity s = shadowOf(add);
-        Intent asked = s.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-        s.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(COVER)));
+        answer(add, Intent.ACTION_GET_CONTENT, android.net.Uri.parse(COVER));
         ImageView cover = add.findViewById(R.id.iv_image_add_img);
         idleUntil(() -> cover.getDrawable() != null);
     }

@@ -32,7 +32,6 @@ import com.lsramy.hmkp.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -82,13 +81,6 @@ public class NovelBookShelfTest extends AppTestBase {
     }
 
     // Answers the system picker that a started, checking its action.
-    static void answer(Activity a, String action, Uri uri) {
-        ShadowActivity s = shadowOf(a);
-        Intent asked = s.getNextStartedActivityForResult().intent;
-        assertEquals(action, asked.getAction());
-        s.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
-    }
-
     static void pickCover(Activity add) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         click(add.findViewById(R.id.iv_head));

@@ -60,8 +60,8 @@ public class BookShelfActivity extends BaseActivity<ActivityBookShelfBinding, Ba
         try {
             String text = ConvertUtils.inputStream2String(getContentResolver().openInputStream(Uri.parse(book.getFilePath())), "UTF-8");
             NovelShowActivity.start(mContext, new NovelEntity(book.getName(), text, book.getImgPath()));
-        } catch (FileNotFoundException | SecurityException e) {
-            // The file was removed, or its read grant ended.
+        } catch (FileNotFoundException e) {
+            // The file was removed.
             ToastUtils.showShort("文件无法读取");
         }
     }
