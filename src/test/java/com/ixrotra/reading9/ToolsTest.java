@@ -36,6 +36,7 @@ import com.lsramy.hmkp.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
@@ -100,9 +101,15 @@ public class ToolsTest extends AppTestBase {
         assertEquals("24:58", time(a));
         click(a.findViewById(R.id.iv_title_back));
         assertTrue(a.isFinishing());
-        AlarmClockActivity b = open(main, R.id.iv_three_fqz, AlarmClockActivity.class);
-        click(b.findViewById(R.id.iv_title_right2));
-        assertTrue(b.isFinishing());
+        click(main.findViewById(R.id.iv_three_fqz));
+        ActivityController<AlarmClockActivity> b = started(main, AlarmClockActivity.class);
+        click(b.get().findViewById(R.id.iv_fqz_ks));
+        idleUntil(() -> time(b.get()).equals("24:59"));
+        click(b.get().findViewById(R.id.iv_title_right2));
+        assertTrue(b.get().isFinishing());
+        b.pause().stop().destroy();
+        waitMs(1200);
+        assertEquals("24:59", time(b.get()));
     }
 
     @Test

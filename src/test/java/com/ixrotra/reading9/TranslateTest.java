@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,6 +64,10 @@ public class TranslateTest extends AppTestBase {
         assertEquals("", text(t, R.id.tv_to));
         enter(t, "I love books");
         assertEquals("我爱图书", text(t, R.id.tv_to));
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(t.getDatabasePath("reading9.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals("en>zh I love books=我爱图书 3", DatabaseUtils.stringForQuery(db,
+                "SELECT group_concat(form || '>' || `to` || ' ' || src || '=' || dst || ' ' || type) FROM HistoryTransEntity", null));
+        db.close();
     }
 
     @Test

@@ -2,13 +2,26 @@ package com.ixrotra.reading9.dao;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.room.Room;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One database per application. Main-thread queries are allowed because the screens query on it.
  */
 public class DatabaseManager {
     private static DatabaseManager instance;
+    /**
+     * Version 2 adds the translation history; the stored essays, notes and books stay.
+     */
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryTransEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+                    + "`form` TEXT, `to` TEXT, `src` TEXT, `dst` TEXT, `time` INTEGER NOT NULL, `type` INTEGER NOT NULL)");
+        }
+    };
     private final Context appContext;
     private final AppDatabase database;
 
@@ -16,6 +29,7 @@ public class DatabaseManager {
         this.appContext = appContext;
         database = Room.databaseBuilder(appContext, AppDatabase.class, "reading9.db")
                 .allowMainThreadQueries()
+                .addMigrations(MIGRATION_1_2)
                 .build();
     }
 
@@ -37,5 +51,9 @@ public class DatabaseManager {
 
     public LocalBookDao getLocalBookDao() {
         return database.localBookDao();
+    }
+
+    public HistoryTransDao getHistoryTransDao() {
+        return database.historyTransDao();
     }
 }

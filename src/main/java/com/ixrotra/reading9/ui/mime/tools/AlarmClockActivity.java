@@ -58,8 +58,8 @@ public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, 
                                 public void run() {
                                     // The count drops before it is shown, and with delay 0 the
                                     // first tick fires at once. Starting from 1500 s therefore
-                                    // shows 24:59 immediately.
-                                    time--;
+                                    // shows 24:59 immediately. A duration of zero stays at 00:00.
+                                    time = Math.max(0, time - 1);
                                     binding.tvTime.setText(formatTime(time));
                                     // At zero the timer stops, the state returns to not playing,
                                     // and the time-up dialog opens.
@@ -111,6 +111,15 @@ public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_alarm_clock);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so no tick reaches a finished activity.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private void showSetTimeDialog() {

@@ -44,8 +44,8 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
     private CameraSelector cameraSelector;
     private boolean isLocked = false;
     /**
-     * Zoom as a percentage of the linear zoom range. Buttons step it by 10 between 10 and 100, and
-     * it starts at 40 to match the 0.4 set in bindPreview.
+     * Zoom as a percentage of the linear zoom range. The seek bar sets it and buttons step it by
+     * 10, and it starts at 40 to match the 0.4 set in bindPreview.
      */
     private int zoom = 40; // 初始焦距
     private CameraControl cameraControl;
@@ -61,6 +61,7 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                zoom = progress;
                 // The camera binds asynchronously and only after permission is granted, so
                 // cameraControl may still be null here.
                 if (cameraControl != null) {
@@ -108,17 +109,19 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
         if (v.getId() == R.id.iv_back) {
             finish();
         } else if (v.getId() == R.id.iv_add) {
-            // Upper bound 100 keeps linear zoom at most 1.0; from 40 the steps are 50, 60 … 100.
+            // Upper bound 100; the seek bar clamps a step past it, so linear zoom stays at most 1.0.
             if (zoom < 100) {
                 zoom = zoom + 10;
+                binding.seekBar.setProgress(zoom);
                 if (cameraControl != null) {
                     cameraControl.setLinearZoom(zoom * 1.0f / 100);
                 }
             }
         } else if (v.getId() == R.id.iv_reduce) {
-            // Lower bound 10 keeps button zoom at 0.1 or above.
+            // Lower bound 10 keeps a step down from reaching zero.
             if (zoom > 10) {
                 zoom = zoom - 10;
+                binding.seekBar.setProgress(zoom);
                 if (cameraControl != null) {
                     cameraControl.setLinearZoom(zoom * 1.0f / 100);
                 }
@@ -252,8 +255,8 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
 
         Matrix matrix = new Matrix();
 
-        // The matrix is identity, so the copy keeps the sensor orientation; the image's rotation
-        // is not applied.
+        // The capture's rotation turns the frame upright, as the preview shows it.
+        matrix.postRotate(image.getImageInfo().getRotationDegrees());
         Bitmap rotateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         return rotateBitmap;
     }

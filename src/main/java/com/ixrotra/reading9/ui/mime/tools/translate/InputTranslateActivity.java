@@ -12,6 +12,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
+import com.ixrotra.reading9.dao.DatabaseManager;
 import com.ixrotra.reading9.databinding.ActivityInputTranslateBinding;
 import com.ixrotra.reading9.entitys.HistoryTransEntity;
 import com.ixrotra.reading9.entitys.TransResultDTO;
@@ -142,6 +143,7 @@ public class InputTranslateActivity extends BaseActivity<ActivityInputTranslateB
             historyTransEntity.setDst(transResultDTO.getDst());
             historyTransEntity.setTime(VTBTimeUtils.currentDateParserLong());
             historyTransEntity.setType(3);
+            DatabaseManager.getInstance(mContext).getHistoryTransDao().insert(historyTransEntity);
         }
     }
 
