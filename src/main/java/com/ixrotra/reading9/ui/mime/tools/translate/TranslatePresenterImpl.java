@@ -12,7 +12,6 @@ import com.viterbi.common.utils.SPUtils;
 import com.viterbi.common.utils.ToastUtils;
 import com.ixrotra.reading9.entitys.BaiDuKeyEntity;
 import com.ixrotra.reading9.entitys.InputResult;
-import com.ixrotra.reading9.entitys.TransResultDTO;
 import com.ixrotra.reading9.entitys.VtbBaseRespone;
 import com.ixrotra.reading9.utils.MD5;
 import com.ixrotra.reading9.utils.VTBTimeUtils;
@@ -63,7 +62,7 @@ public class TranslatePresenterImpl extends BaseCommonPresenter<TranslateResultV
                     if (result.getTrans_result() != null && result.getTrans_result().size() > 0) {
                         // Only the first segment is shown; any further segments in trans_result
                         // are dropped.
-                        view.getTransSuccess((TransResultDTO) result.getTrans_result().get(0));
+                        view.getTransSuccess(result.getTrans_result().get(0));
                     } else {
                         ToastUtils.show("翻译失败，请重试");
                     }
