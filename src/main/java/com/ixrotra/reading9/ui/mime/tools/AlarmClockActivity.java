@@ -157,7 +157,7 @@ public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, 
         builder.setMessage("请输入时长（分钟）");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog1, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 String minutes = editText.getText().toString();
                 // nothing entered: keep the current setting
                 if (TextUtils.isEmpty(minutes)) {
